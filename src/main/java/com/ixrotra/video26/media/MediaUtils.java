@@ -4,8 +4,8 @@ import android.Manifest;
 import android.content.Context;
 import android.net.Uri;
 
-import com.luck.picture.lib.ILil.Iu4e28L_2;
-import com.luck.picture.lib.Llu4e281.Lil;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.common.utils.VtbLogUtil;
 
@@ -24,12 +24,12 @@ public class MediaUtils {
      */
     public static String getRealPath(Context context, LocalMedia media) {
         String path;
-        // A path that passes Iu4e28L_2.I1I is parsed as a Uri and resolved through Lil.I丨iL; any
+        // A path that passes PictureMimeType.isContent is parsed as a Uri and resolved through PictureFileUtils.getPath; any
         // other path is returned unchanged.
-        if (Iu4e28L_2.I1I(media.I11li1())){
-            path = Lil.I丨iL(context, Uri.parse(media.I11li1()));
+        if (PictureMimeType.isContent(media.getPath())){
+            path = PictureFileUtils.getPath(context, Uri.parse(media.getPath()));
         }else {
-            path = media.I11li1();
+            path = media.getPath();
         }
 
         return path;

@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.gyhz.ycspnqx.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.basecore.PageType;
@@ -107,16 +107,16 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     // 选择一个本地视频后跳转播放
     private void chooseVideo() {
-        ILL.IL1Iii(mContext)
-                .ILil(lu4e28Li1LL.I丨L())
-                .I1I(3600)
-                .I丨L(3)
-                .l丨Li1LL(1)
-                .ILil(false)
-                .Ilil(GlideImageLoader.getInstance())
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(mContext)
+                .openGallery(SelectMimeType.ofVideo())
+                .setFilterVideoMaxSecond(3600)
+                .setImageSpanCount(3)
+                .setSelectionMode(1)
+                .isDisplayCamera(false)
+                .setImageEngine(GlideImageLoader.getInstance())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         // Only the first selected item is played; cancelling the picker does
                         // nothing.
                         String path = MediaUtils.getRealPath(mContext,result.get(0));

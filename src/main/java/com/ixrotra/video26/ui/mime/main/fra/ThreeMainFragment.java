@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
+import com.bumptech.glide.request.RequestOptions;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
 import com.gyhz.ycspnqx.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
@@ -282,28 +282,28 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     private void chooseVideo() {
 
         // Called only after permission is granted.
-        ILL.IL1Iii(mContext).ILil(lu4e28Li1LL.I丨L())
-                .I1I(60 * 60)
-                .I丨L(3)
-                .l丨Li1LL(1)
-                .ILil(false)
-                .Ilil(GlideImageLoader.getInstance())
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(mContext).openGallery(SelectMimeType.ofVideo())
+                .setFilterVideoMaxSecond(60 * 60)
+                .setImageSpanCount(3)
+                .setSelectionMode(1)
+                .isDisplayCamera(false)
+                .setImageEngine(GlideImageLoader.getInstance())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         // Only the first picked item is used. The add button is hidden and the
                         // player takes its place.
                         binding.ivAddVideo.setVisibility(View.INVISIBLE);
                         binding.mJC.setVisibility(View.VISIBLE);
                         // This path is what the start button later passes to startFfmpeg.
                         videoFileUri = MediaUtils.getRealPath(mContext, result.get(0));
-                        binding.mJC.I丨Ii(videoFileUri, 0, "");
+                        binding.mJC.setUp(videoFileUri, 0, "");
                         //加载缩略图
-                        com.bumptech.glide.ILil_2.iIlLiL(mContext).I11L(new iIu4e28LLL1()
-                                .ILL(0L)
-                                .I1I())
-                                .lI丨lii(videoFileUri)
-                                .丨1(binding.mJC.iIilII1);
+                        com.bumptech.glide.Glide.with(mContext).setDefaultRequestOptions(new RequestOptions()
+                                .frame(0L)
+                                .centerCrop())
+                                .load(videoFileUri)
+                                .into(binding.mJC.thumbImageView);
                     }
 
                     @Override

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.StringUtils;
 import com.example.videoedit.VideoEditActivity;
 import com.gyhz.ycspnqx.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
@@ -106,17 +106,17 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      */
     private void selectVideo(int mode) {
         // The 1 here is passed to the picker setup. The edit mode goes separately into the intent.
-        start(1, new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        start(1, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void IL1Iii(ArrayList<LocalMedia> result) {
+            public void onResult(ArrayList<LocalMedia> result) {
                 // Only the first item is checked. A file of exactly 50MB is still accepted.
                 LocalMedia localMedia = result.get(0);
-                if (localMedia.丨l丨() <= MAX_VIDEO_SIZE) { // 50MB
+                if (localMedia.getSize() <= MAX_VIDEO_SIZE) { // 50MB
                     String videoPath = MediaUtils.getRealPath(mContext, localMedia);// 获取真实路径
                     Intent intent = new Intent(mContext, VideoEditActivity.class);
                     intent.putExtra("videoPath", videoPath);
                     // The editor receives the path, the duration and the mode (0–3).
-                    intent.putExtra("duration", localMedia.lIi丨I());
+                    intent.putExtra("duration", localMedia.getDuration());
                     intent.putExtra("mode", mode);
                     launcher.launch(intent); // 启动 Activity
                 } else {
@@ -159,7 +159,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     }
 
-    private void start(int mode, u4e28iIu4e28u4e28LLl<LocalMedia> listener) {
+    private void start(int mode, OnResultCallbackListener<LocalMedia> listener) {
 
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(TwoMainFragment.this,
                 true,
@@ -172,13 +172,13 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                     @Override
                     public void requestResult(boolean isResultSuccess) {
                         if (isResultSuccess) {
-                            ILL.IL1Iii(mContext).ILil(lu4e28Li1LL.I丨L())
-                                    .I1I(60 * 60)
-                                    .I丨L(3)
-                                    .l丨Li1LL(mode)
-                                    .ILil(false)
-                                    .Ilil(GlideImageLoader.getInstance())
-                                    .IL1Iii(listener);
+                            PictureSelector.create(mContext).openGallery(SelectMimeType.ofVideo())
+                                    .setFilterVideoMaxSecond(60 * 60)
+                                    .setImageSpanCount(3)
+                                    .setSelectionMode(mode)
+                                    .isDisplayCamera(false)
+                                    .setImageEngine(GlideImageLoader.getInstance())
+                                    .forResult(listener);
                         }
                     }
                 },

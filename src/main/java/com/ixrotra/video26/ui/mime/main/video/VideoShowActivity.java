@@ -40,11 +40,11 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
         // here.
         videourl = intent.getStringExtra("video_url");
         mKey = intent.getStringExtra("key");
-        binding.mJC.I丨Ii(videourl, 0, "");
-        Glide.with(mContext).I11L(
+        binding.mJC.setUp(videourl, 0, "");
+        Glide.with(mContext).setDefaultRequestOptions(
                 new RequestOptions()
-                        .frame(0L).I1I())
-                .load(videourl).into(binding.mJC.iIilII1);
+                        .frame(0L).centerCrop())
+                .load(videourl).into(binding.mJC.thumbImageView);
 
         // Video info is loaded only for a non-null, non-empty URL.
         if (!StringUtils.isEmpty(videourl)) {
@@ -80,14 +80,14 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
     @Override
     protected void onPause() {
         super.onPause();
-        JZVideoPlayer.丨丨();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     @Override
     public void onBackPressed() {
-        // When JZVideoPlayer.ILil() returns true, the back press is consumed and the activity
+        // When JZVideoPlayer.backPress() returns true, the back press is consumed and the activity
         // stays open.
-        if (JZVideoPlayer.ILil()) {
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();

@@ -1,0 +1,98 @@
+package com.ixrotra.video26.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.example.videoedit.DataBindingVariableIds;
+import com.gyhz.ycspnqx.R;
+
+public class FraMain03BindingImpl extends FraMain03Binding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.iv_3gp_video, 2);
+        sViewsWithIds.put(R.id.iv_add_video, 3);
+        sViewsWithIds.put(R.id.iv_avi_video, 4);
+        sViewsWithIds.put(R.id.iv_mkv_video, 5);
+        sViewsWithIds.put(R.id.iv_mp4_video, 6);
+        sViewsWithIds.put(R.id.mJC, 7);
+        sViewsWithIds.put(R.id.iv_start_video, 8);
+    }
+    // the views that get the click listener
+    private final View[] clickViews;
+    // pending binding bits: 0x1 onClickListener, 0x2 everything
+    private long mDirtyFlags = -1L;
+
+    public FraMain03BindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private FraMain03BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (cn.jzvd.JZVideoPlayerStandard) bindings[7]
+            );
+        clickViews = new View[] {(View) bindings[2], (View) bindings[3], (View) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[8]};
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public synchronized boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (DataBindingVariableIds.ON_CLICK_LISTENER == variableId) {
+            setOnClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(DataBindingVariableIds.ON_CLICK_LISTENER);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            for (View view : clickViews) {
+                view.setOnClickListener(mOnClickListener);
+            }
+        }
+    }
+}
