@@ -10,9 +10,11 @@ import androidx.fragment.app.Fragment;
 
 import com.ixrotra.video26.dao.DatabaseManager;
 import com.ixrotra.video26.ui.mime.main.MainActivity;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
@@ -40,7 +42,9 @@ public final class TestUtil {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).clearAllTables();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // PictureSelector ignores calls in its first 600 ms, and binding runs on the next frame.
+        // PictureSelector ignores a call within 600 ms of its last one (or of clock zero), and
+        // binding runs on the next frame.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
