@@ -50,8 +50,8 @@ public class FullScreenImageView extends AppCompatImageView {
         float vw = viewWidth;
         int height = mBitmap.getHeight();
         int width = mBitmap.getWidth();
-        float h = vh / width;
-        float w = vw / height;
+        float h = vh / height;
+        float w = vw / width;
         Matrix matrix = new Matrix();
         matrix.postScale(w, h);
         // A scaled copy is made, and mBitmap keeps the unscaled source.
