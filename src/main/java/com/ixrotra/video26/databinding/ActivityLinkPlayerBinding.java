@@ -3,14 +3,11 @@ package com.ixrotra.video26.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for the activity_link_player binding. View fields are fixed at construction.
  */
-public abstract class ActivityLinkPlayerBinding extends ViewDataBinding {
+public abstract class ActivityLinkPlayerBinding extends ClickListenerBinding {
   @NonNull
   public final android.widget.Button btnConfirm;
 
@@ -20,9 +17,6 @@ public abstract class ActivityLinkPlayerBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.EditText link;
 
-  @Bindable
-  protected View.OnClickListener mOnClickListener;
-
   protected ActivityLinkPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button btnConfirm, LayoutTitleBarBinding include, android.widget.EditText link) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -30,6 +24,4 @@ public abstract class ActivityLinkPlayerBinding extends ViewDataBinding {
     this.include = include;
     this.link = link;
   }
-
-  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

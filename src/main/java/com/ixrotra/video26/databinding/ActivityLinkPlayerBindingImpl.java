@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.example.videoedit.DataBindingVariableIds;
 import com.gyhz.ycspnqx.R;
 
 public class ActivityLinkPlayerBindingImpl extends ActivityLinkPlayerBinding {
@@ -17,10 +16,6 @@ public class ActivityLinkPlayerBindingImpl extends ActivityLinkPlayerBinding {
         sViewsWithIds.put(R.id.btn_confirm, 1);
         sViewsWithIds.put(R.id.link, 2);
     }
-    // the views that get the click listener
-    private final View[] clickViews;
-    // pending binding bits: 0x1 onClickListener, 0x2 everything
-    private long mDirtyFlags = -1L;
 
     public ActivityLinkPlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -32,64 +27,28 @@ public class ActivityLinkPlayerBindingImpl extends ActivityLinkPlayerBinding {
             , (LayoutTitleBarBinding) bindings[3]
             , (android.widget.EditText) bindings[2]
             );
-        clickViews = new View[] {(View) bindings[1]};
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.include);
         setRootTag(root);
-        invalidateAll();
+        setClickViews(btnConfirm);
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 2L;
-        }
+        super.invalidateAll();
         include.invalidateAll();
-        requestRebind();
     }
 
     @Override
     public synchronized boolean hasPendingBindings() {
-        return mDirtyFlags != 0 || include.hasPendingBindings();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (DataBindingVariableIds.ON_CLICK_LISTENER == variableId) {
-            setOnClickListener((View.OnClickListener) variable);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public void setOnClickListener(View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(DataBindingVariableIds.ON_CLICK_LISTENER);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        return super.hasPendingBindings() || include.hasPendingBindings();
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            for (View view : clickViews) {
-                view.setOnClickListener(mOnClickListener);
-            }
-            include.setOnClickListener(mOnClickListener);
-        }
+        super.executeBindings();
+        // The title bar takes the same listener, so its back button reaches the activity.
+        include.setOnClickListener(mOnClickListener);
         executeBindingsOn(include);
     }
 }

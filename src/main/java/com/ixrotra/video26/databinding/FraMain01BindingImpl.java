@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.example.videoedit.DataBindingVariableIds;
 import com.gyhz.ycspnqx.R;
 
 public class FraMain01BindingImpl extends FraMain01Binding {
@@ -17,10 +16,6 @@ public class FraMain01BindingImpl extends FraMain01Binding {
         sViewsWithIds.put(R.id.iv_bd, 4);
         sViewsWithIds.put(R.id.iv_lj, 5);
     }
-    // the views that get the click listener
-    private final View[] clickViews;
-    // pending binding bits: 0x1 onClickListener, 0x2 everything
-    private long mDirtyFlags = -1L;
 
     public FraMain01BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
@@ -32,60 +27,8 @@ public class FraMain01BindingImpl extends FraMain01Binding {
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
-        clickViews = new View[] {(View) bindings[4], (View) bindings[5]};
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public synchronized boolean hasPendingBindings() {
-        return mDirtyFlags != 0;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (DataBindingVariableIds.ON_CLICK_LISTENER == variableId) {
-            setOnClickListener((View.OnClickListener) variable);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public void setOnClickListener(View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(DataBindingVariableIds.ON_CLICK_LISTENER);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            for (View view : clickViews) {
-                view.setOnClickListener(mOnClickListener);
-            }
-        }
+        setClickViews((View) bindings[4], (View) bindings[5]);
     }
 }

@@ -3,14 +3,11 @@ package com.ixrotra.video26.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for the fra_main_02 binding. View fields are fixed at construction.
  */
-public abstract class FraMain02Binding extends ViewDataBinding {
+public abstract class FraMain02Binding extends ClickListenerBinding {
   @NonNull
   public final android.widget.FrameLayout container;
 
@@ -20,9 +17,6 @@ public abstract class FraMain02Binding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recycler;
 
-  @Bindable
-  protected View.OnClickListener mOnClickListener;
-
   protected FraMain02Binding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout container, android.widget.ImageView ivNothing, androidx.recyclerview.widget.RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -30,6 +24,4 @@ public abstract class FraMain02Binding extends ViewDataBinding {
     this.ivNothing = ivNothing;
     this.recycler = recycler;
   }
-
-  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.example.videoedit.DataBindingVariableIds;
 import com.gyhz.ycspnqx.R;
 
 public class FraMain02BindingImpl extends FraMain02Binding {
@@ -19,10 +18,6 @@ public class FraMain02BindingImpl extends FraMain02Binding {
         sViewsWithIds.put(R.id.iv_tz, 6);
         sViewsWithIds.put(R.id.iv_wz, 7);
     }
-    // the views that get the click listener
-    private final View[] clickViews;
-    // pending binding bits: 0x1 onClickListener, 0x2 everything
-    private long mDirtyFlags = -1L;
 
     public FraMain02BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
@@ -34,60 +29,8 @@ public class FraMain02BindingImpl extends FraMain02Binding {
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
-        clickViews = new View[] {(View) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7]};
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public synchronized boolean hasPendingBindings() {
-        return mDirtyFlags != 0;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (DataBindingVariableIds.ON_CLICK_LISTENER == variableId) {
-            setOnClickListener((View.OnClickListener) variable);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public void setOnClickListener(View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(DataBindingVariableIds.ON_CLICK_LISTENER);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            for (View view : clickViews) {
-                view.setOnClickListener(mOnClickListener);
-            }
-        }
+        setClickViews((View) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7]);
     }
 }

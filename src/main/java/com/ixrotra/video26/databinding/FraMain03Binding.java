@@ -3,14 +3,11 @@ package com.ixrotra.video26.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for the fra_main_03 binding. View fields are fixed at construction.
  */
-public abstract class FraMain03Binding extends ViewDataBinding {
+public abstract class FraMain03Binding extends ClickListenerBinding {
   @NonNull
   public final android.widget.FrameLayout container;
 
@@ -32,9 +29,6 @@ public abstract class FraMain03Binding extends ViewDataBinding {
   @NonNull
   public final cn.jzvd.JZVideoPlayerStandard mJC;
 
-  @Bindable
-  protected View.OnClickListener mOnClickListener;
-
   protected FraMain03Binding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout container, android.widget.ImageView iv3gpVideo, android.widget.TextView ivAddVideo, android.widget.ImageView ivAviVideo, android.widget.ImageView ivMkvVideo, android.widget.ImageView ivMp4Video, cn.jzvd.JZVideoPlayerStandard mJC) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -46,6 +40,4 @@ public abstract class FraMain03Binding extends ViewDataBinding {
     this.ivMp4Video = ivMp4Video;
     this.mJC = mJC;
   }
-
-  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.example.videoedit.DataBindingVariableIds;
 import com.gyhz.ycspnqx.R;
 
 public class FraMain03BindingImpl extends FraMain03Binding {
@@ -20,10 +19,6 @@ public class FraMain03BindingImpl extends FraMain03Binding {
         sViewsWithIds.put(R.id.mJC, 7);
         sViewsWithIds.put(R.id.iv_start_video, 8);
     }
-    // the views that get the click listener
-    private final View[] clickViews;
-    // pending binding bits: 0x1 onClickListener, 0x2 everything
-    private long mDirtyFlags = -1L;
 
     public FraMain03BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
@@ -39,60 +34,8 @@ public class FraMain03BindingImpl extends FraMain03Binding {
             , (android.widget.ImageView) bindings[6]
             , (cn.jzvd.JZVideoPlayerStandard) bindings[7]
             );
-        clickViews = new View[] {(View) bindings[2], (View) bindings[3], (View) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[8]};
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public synchronized boolean hasPendingBindings() {
-        return mDirtyFlags != 0;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (DataBindingVariableIds.ON_CLICK_LISTENER == variableId) {
-            setOnClickListener((View.OnClickListener) variable);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public void setOnClickListener(View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(DataBindingVariableIds.ON_CLICK_LISTENER);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            for (View view : clickViews) {
-                view.setOnClickListener(mOnClickListener);
-            }
-        }
+        setClickViews((View) bindings[2], (View) bindings[3], (View) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[8]);
     }
 }

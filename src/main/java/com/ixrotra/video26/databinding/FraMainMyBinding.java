@@ -3,22 +3,16 @@ package com.ixrotra.video26.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for the fra_main_my binding. View fields are fixed at construction.
  */
-public abstract class FraMainMyBinding extends ViewDataBinding {
+public abstract class FraMainMyBinding extends ClickListenerBinding {
   @NonNull
   public final android.widget.LinearLayout llYinsiSetting;
 
   @NonNull
   public final android.widget.Switch stGxh;
-
-  @Bindable
-  protected View.OnClickListener mOnClickListener;
 
   protected FraMainMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout llYinsiSetting, android.widget.Switch stGxh) {
@@ -26,6 +20,4 @@ public abstract class FraMainMyBinding extends ViewDataBinding {
     this.llYinsiSetting = llYinsiSetting;
     this.stGxh = stGxh;
   }
-
-  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }
