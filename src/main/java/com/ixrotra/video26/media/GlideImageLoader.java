@@ -31,7 +31,8 @@ public class GlideImageLoader implements ImageEngine {
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        // Every method here does nothing when ActivityCompatHelper.assertValidRequest(context) is false.
+        // Every method here does nothing when ActivityCompatHelper.assertValidRequest(context) is
+        // false.
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }

@@ -24,8 +24,8 @@ public class MediaUtils {
      */
     public static String getRealPath(Context context, LocalMedia media) {
         String path;
-        // A path that passes PictureMimeType.isContent is parsed as a Uri and resolved through PictureFileUtils.getPath; any
-        // other path is returned unchanged.
+        // A path that passes PictureMimeType.isContent is parsed as a Uri and resolved through
+        // PictureFileUtils.getPath; any other path is returned unchanged.
         if (PictureMimeType.isContent(media.getPath())){
             path = PictureFileUtils.getPath(context, Uri.parse(media.getPath()));
         }else {
