@@ -5,20 +5,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for the layout_title_bar binding. View fields are fixed at construction.
  */
-public abstract class LayoutTitleBarBinding extends ViewDataBinding {
+public abstract class LayoutTitleBarBinding extends ClickListenerBinding {
   @NonNull
   public final android.widget.TextView ivTitleBack;
 
   @NonNull
   public final android.widget.TextView tvTitle;
-
-  @Bindable
-  protected View.OnClickListener mOnClickListener;
 
   @Bindable
   protected String mTitleStr;
@@ -29,8 +25,6 @@ public abstract class LayoutTitleBarBinding extends ViewDataBinding {
     this.ivTitleBack = ivTitleBack;
     this.tvTitle = tvTitle;
   }
-
-  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   public abstract void setTitleStr(@Nullable String titleStr);
 }

@@ -14,10 +14,8 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
         sViewsWithIds.put(R.id.iv_title_back, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
     }
-    // the views that get the click listener
-    private final View[] clickViews;
-    // pending binding bits: 0x1 onClickListener, 0x2 titleStr, 0x4 everything
-    private long mDirtyFlags = -1L;
+    // the title is pushed on the next pass; the listener's bits live in ClickListenerBinding
+    private boolean mTitleDirty = true;
 
     public LayoutTitleBarBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
@@ -28,76 +26,52 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        clickViews = new View[] {(View) bindings[1]};
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
-        invalidateAll();
+        setClickViews(ivTitleBack);
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 4L;
+            mTitleDirty = true;
         }
-        requestRebind();
+        super.invalidateAll();
     }
 
     @Override
     public synchronized boolean hasPendingBindings() {
-        return mDirtyFlags != 0;
+        return mTitleDirty || super.hasPendingBindings();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (DataBindingVariableIds.ON_CLICK_LISTENER == variableId) {
-            setOnClickListener((View.OnClickListener) variable);
-            return true;
-        }
         if (DataBindingVariableIds.TITLE_STR == variableId) {
             setTitleStr((String) variable);
             return true;
         }
-        return false;
-    }
-
-    @Override
-    public void setOnClickListener(View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(DataBindingVariableIds.ON_CLICK_LISTENER);
-        super.requestRebind();
+        return super.setVariable(variableId, variable);
     }
 
     @Override
     public void setTitleStr(String titleStr) {
         this.mTitleStr = titleStr;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mTitleDirty = true;
         }
         notifyPropertyChanged(DataBindingVariableIds.TITLE_STR);
         super.requestRebind();
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
-        long dirtyFlags;
+        boolean titleDirty;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
+            titleDirty = mTitleDirty;
+            mTitleDirty = false;
         }
-        if ((dirtyFlags & 0x5L) != 0) {
-            for (View view : clickViews) {
-                view.setOnClickListener(mOnClickListener);
-            }
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
+        super.executeBindings();
+        if (titleDirty) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mTitleStr);
         }
     }
