@@ -49,7 +49,7 @@ public class GlideImageLoader implements ImageEngine {
     }
 
     @Override
-    public void loadAlbumCover(Context context, String url, ImageView imageView) {
+    public void loadGridImage(Context context, String url, ImageView imageView) {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
@@ -63,7 +63,7 @@ public class GlideImageLoader implements ImageEngine {
     }
 
     @Override
-    public void loadGridImage(Context context, String url, ImageView imageView) {
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
