@@ -102,7 +102,14 @@ public class VideoEditActivityTest {
     @Test
     public void trimKeepsTheChosenSpan() throws Exception {
         Activity activity = open(0, source);
-        ((CutView) activity.findViewById(R.id.view_cut)).setRange(1000, 3000);
+        CutView cut = activity.findViewById(R.id.view_cut);
+        // The start handle dragged onto the end at the right end can be moved back from there.
+        cut.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        cut.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, cut.getWidth(), 0, 0));
+        assertEquals(4000, cut.getStart());
+        touch(cut, cut.getWidth() / 4f, 0);
+        assertTrue(cut.getStart() < cut.getEnd());
+        cut.setRange(1000, 3000);
         assertEquals("0:01.0", ((TextView) activity.findViewById(R.id.start)).getText().toString());
         save(activity);
         assertEquals(2.0, duration(saved(activity)), 0.1);

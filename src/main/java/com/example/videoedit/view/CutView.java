@@ -67,7 +67,10 @@ public class CutView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         float x = event.getX();
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            movingStart = Math.abs(x - xOf(start)) < Math.abs(x - xOf(end));
+            float toStart = Math.abs(x - xOf(start));
+            float toEnd = Math.abs(x - xOf(end));
+            // On a tie (the handles meet), the handle on the touch's side is taken.
+            movingStart = toStart < toEnd || toStart == toEnd && x < xOf(start);
         }
         long time = (long) ((x - handleWidth / 2) * duration / (getWidth() - handleWidth));
         if (movingStart) {
