@@ -14,7 +14,8 @@ import java.util.Map;
 /**
  * Stand-in for the maker's permission helper: permissions already granted answer true at once;
  * otherwise a confirm popup with the message comes first, then the system request, whose answer
- * (all granted or not) goes to the listener. Cancelling the popup answers false.
+ * (all granted or not) goes to the listener. The popup's cancel button answers false; a back
+ * press or a tap outside, where cancelable allows them, closes it without an answer.
  */
 public class XXPermissionManager {
 
