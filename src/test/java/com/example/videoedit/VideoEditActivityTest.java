@@ -16,12 +16,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.videoedit.view.CutView;
+import com.ixrotra.video26.TestUtil;
 import com.xiaopo.flying.sticker.StickerView;
 
-import org.junit.BeforeClass;
-import org.junit.ClassRule;
+import org.junit.Before;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,15 +32,11 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoEditActivityTest {
-    @ClassRule
-    public static final TemporaryFolder DIR = new TemporaryFolder();
-    private static String source;
+    private String source;
 
-    @BeforeClass
-    public static void makeVideo() throws Exception {
-        source = new File(DIR.getRoot(), "source.mp4").getPath();
-        run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=4:size=320x240:rate=25",
-                "-f", "lavfi", "-i", "sine=duration=4", "-c:v", "libx264", "-c:a", "aac", "-shortest", source);
+    @Before
+    public void makeVideo() throws Exception {
+        source = TestUtil.makeVideo("source.mp4", 4).getPath();
     }
 
     private static byte[] run(String... cmd) throws Exception {
@@ -165,7 +160,7 @@ public class VideoEditActivityTest {
 
     @Test
     public void failedCommandStaysAndBackLeavesWithoutResult() throws Exception {
-        Activity activity = open(1, new File(DIR.getRoot(), "missing.mp4").getPath());
+        Activity activity = open(1, new File(RuntimeEnvironment.getApplication().getCacheDir(), "missing.mp4").getPath());
         save(activity);
         assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
