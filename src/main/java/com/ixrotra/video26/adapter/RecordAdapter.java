@@ -42,9 +42,8 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.Holder> {
     }
 
     public void addAllAndClear(List<RecordEntity> newItems) {
-        List<RecordEntity> copy = new ArrayList<>(newItems);
         items.clear();
-        items.addAll(copy);
+        items.addAll(newItems);
         notifyDataSetChanged();
     }
 
