@@ -137,6 +137,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                             + outPath);
                     // The values are built the same way as the defaults: bitrate "500" becomes
                     // "500k", resolution key and name join to "1280*720", frame rate stays "25".
+                    int[] result = {-1};
                     ffmpegHandler.executeSync(MediaUtils.formatAndSplit(videoParam, videoFileUrl, bitEn.getKey() + "k", resolutionEn.getKey() + "*" + resolutionEn.getName(), frameRateEn.getKey(), outPath), new OnHandleListener() {
                         @Override
                         public void onBegin() {
@@ -166,12 +167,12 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                         @Override
                         public void onEnd(int resultCode, @NonNull String resultMsg) {
                             VtbLogUtil.e("--------------------", "onEnd");
-
+                            result[0] = resultCode;
                         }
                     });
-                    // Emitting the path tells the subscriber the run succeeded. Only an exception
-                    // above leads to the failure branch.
-                    emitter.onNext(outPath);
+                    // Emitting the path tells the subscriber the run succeeded; a failed ffmpeg run
+                    // or an exception above emits the empty string of the failure branch.
+                    emitter.onNext(result[0] == 0 ? outPath : "");
 
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 /** Tab 3: format conversion through ffmpeg (job 9). */
@@ -58,5 +59,24 @@ public class ThreeMainFragmentTest {
         assertTrue(streams, streams.contains("video,1280"));
         File album = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
         assertTrue(new File(album, outputs[0].getName()).length() > 0);
+    }
+
+    @Test
+    public void failedConversionIsReportedAndSavesNothing() throws Exception {
+        ThreeMainFragment tab = (ThreeMainFragment) TestUtil.openTab("f2");
+        View root = tab.requireView();
+        root.findViewById(R.id.iv_add_video).performClick();
+        File broken = new File(tab.requireContext().getCacheDir(), "broken.mp4");
+        Files.write(broken.toPath(), "not a video".getBytes());
+        LocalMedia media = new LocalMedia();
+        media.setPath(broken.getAbsolutePath());
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        root.findViewById(R.id.iv_start_video).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("转换失败", ShadowToast.getTextOfLatestToast());
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).listFiles();
+        assertTrue(saved == null || saved.length == 0);
     }
 }
