@@ -32,6 +32,7 @@ public class FullScreenImageView extends AppCompatImageView {
     public void setImageBitmap(Bitmap bitmap) {
         this.mBitmap = bitmap;
         this.mLock = true;
+        requestLayout();
     }
 
     @Override

@@ -1,12 +1,15 @@
 package com.ixrotra.video26.widget.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.ixrotra.video26.R;
@@ -16,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
 
 /** Job 11: the widgets as a layout would place them. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +48,16 @@ public class WidgetsTest {
         Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
         assertEquals(200, shown.getWidth());
         assertEquals(400, shown.getHeight());
+
+        // A bitmap set after the view is laid out shows on the next pass, scaled to the window.
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.setImageBitmap(Bitmap.createBitmap(50, 100, Bitmap.Config.ARGB_8888));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Bitmap replaced = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        assertNotSame(shown, replaced);
+        assertEquals(view.getWidth(), replaced.getWidth());
+        assertEquals(view.getHeight(), replaced.getHeight());
     }
 
     @Test
