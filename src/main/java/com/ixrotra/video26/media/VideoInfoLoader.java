@@ -32,7 +32,7 @@ public class VideoInfoLoader {
             return;
         }
         if (videoFile.startsWith("http://") || videoFile.startsWith("https://")) {
-            loadNetworkVideoInfo(videoFile, context);
+            loadNetworkVideoInfo(videoFile, context, typeId);
         } else {
             loadLocalVideoInfo(videoFile, context, typeId);
         }
@@ -40,7 +40,7 @@ public class VideoInfoLoader {
 
     /**
      * Runs on the caller's thread, including the insert. A missing file stores nothing, and a
-     * missing duration is stored as 0 ms.
+     * missing duration, or one the retriever can't read, is stored as 0 ms.
      */
     public static void loadLocalVideoInfo(String videoFile, Context context, int typeId) {
         if (TextUtils.isEmpty(videoFile)) {
@@ -51,11 +51,21 @@ public class VideoInfoLoader {
             String name = file.getName();
             long size = file.length();
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(videoFile);
-            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             long time = 0;
-            if (duration != null) {
-                time = Long.parseLong(duration);
+            try {
+                retriever.setDataSource(videoFile);
+                String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                if (duration != null) {
+                    time = Long.parseLong(duration);
+                }
+            } catch (RuntimeException e) {
+                VtbLogUtil.e("Local Video Info", "Unreadable video: " + videoFile, e);
+            } finally {
+                try {
+                    retriever.release();
+                } catch (IOException e) {
+                    VtbLogUtil.e("Local Video Info", "Release failed", e);
+                }
             }
             VtbLogUtil.e("Local Video Info", "Name: " + name + ", Size: " + size + ", Time: " + time);
             RecordEntity recordEntity = new RecordEntity();
@@ -68,7 +78,7 @@ public class VideoInfoLoader {
         }
     }
 
-    public static void loadNetworkVideoInfo(String videoFile, Context context) {
+    public static void loadNetworkVideoInfo(String videoFile, Context context, int typeId) {
         if (TextUtils.isEmpty(videoFile)) {
             return;
         }
@@ -92,8 +102,13 @@ public class VideoInfoLoader {
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     // The retriever opens the URL itself with no extra headers, as a request
                     // separate from the HEAD above.
-                    retriever.setDataSource(videoFile, new HashMap<>());
-                    String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                    String durationStr;
+                    try {
+                        retriever.setDataSource(videoFile, new HashMap<>());
+                        durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                    } finally {
+                        retriever.release();
+                    }
                     long duration = 0;
                     if (durationStr != null) {
                         duration = Long.parseLong(durationStr);
@@ -104,10 +119,10 @@ public class VideoInfoLoader {
                     recordEntity.setName(name);
                     recordEntity.setDuration(duration);
                     recordEntity.setSize(size);
-                    recordEntity.setType(1);
+                    recordEntity.setType(typeId);
                     recordEntity.setPath(videoFile);
                     DatabaseManager.getInstance(context).getRecordDao().insert(recordEntity);
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     VtbLogUtil.e("Error", "Failed to fetch video info from network URL", e);
                 }
             }
