@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.gyhz.ycspnqx.R;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -111,7 +112,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 .openGallery(SelectMimeType.ofVideo())
                 .setFilterVideoMaxSecond(3600)
                 .setImageSpanCount(3)
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 .isDisplayCamera(false)
                 .setImageEngine(GlideImageLoader.getInstance())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {

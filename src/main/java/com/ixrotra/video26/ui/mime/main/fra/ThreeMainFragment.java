@@ -12,6 +12,7 @@ import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
 import com.gyhz.ycspnqx.R;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -286,7 +287,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         PictureSelector.create(mContext).openGallery(SelectMimeType.ofVideo())
                 .setFilterVideoMaxSecond(60 * 60)
                 .setImageSpanCount(3)
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 .isDisplayCamera(false)
                 .setImageEngine(GlideImageLoader.getInstance())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.example.videoedit.VideoEditActivity;
 import com.gyhz.ycspnqx.R;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -105,8 +106,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      * 视频选择器
      */
     private void selectVideo(int mode) {
-        // The 1 here is passed to the picker setup. The edit mode goes separately into the intent.
-        start(1, new OnResultCallbackListener<LocalMedia>() {
+        // The picker takes a single video. The edit mode goes separately into the intent.
+        start(SelectModeConfig.SINGLE, new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 // Only the first item is checked. A file of exactly 50MB is still accepted.
@@ -159,7 +160,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     }
 
-    private void start(int mode, OnResultCallbackListener<LocalMedia> listener) {
+    private void start(int selectionMode, OnResultCallbackListener<LocalMedia> listener) {
 
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(TwoMainFragment.this,
                 true,
@@ -175,7 +176,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                             PictureSelector.create(mContext).openGallery(SelectMimeType.ofVideo())
                                     .setFilterVideoMaxSecond(60 * 60)
                                     .setImageSpanCount(3)
-                                    .setSelectionMode(mode)
+                                    .setSelectionMode(selectionMode)
                                     .isDisplayCamera(false)
                                     .setImageEngine(GlideImageLoader.getInstance())
                                     .forResult(listener);
