@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
@@ -16,6 +17,8 @@ import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.basecore.PageKeys;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.entitys.SingleSelectedEntity;
@@ -83,7 +86,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             formatEn = new SingleSelectedEntity("mp4", "mp4");
 
 
-        com.viterbi.basecore.CoreManager.getInstance().attachView(getActivity(), ((FraMain03Binding) binding).container);
+        CoreManager.getInstance().attachView(getActivity(), binding.container);
 
     }
     /**
@@ -255,7 +258,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                         return;
                     }
                     // The transcode starts only if this check calls onProceed.
-                    com.viterbi.basecore.CoreManager.getInstance().checkBeforeAction(getActivity(), new com.viterbi.basecore.CoreManager.ActionCallback() {
+                    CoreManager.getInstance().checkBeforeAction(getActivity(), new CoreManager.ActionCallback() {
                         @Override
                         public void onProceed() {
                             startFfmpeg(videoFileUri);
@@ -270,7 +273,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     @Override
     public void onResume() {
         super.onResume();
-        com.viterbi.basecore.CoreManager.getInstance().onPageResume(getActivity(), com.viterbi.basecore.PageKeys.FORMAT_CONVERT);
+        CoreManager.getInstance().onPageResume(getActivity(), PageKeys.FORMAT_CONVERT);
     }
 
     /**
@@ -301,7 +304,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                         videoFileUri = MediaUtils.getRealPath(mContext, result.get(0));
                         binding.mJC.setUp(videoFileUri, 0, "");
                         //加载缩略图
-                        com.bumptech.glide.Glide.with(mContext).setDefaultRequestOptions(new RequestOptions()
+                        Glide.with(mContext).setDefaultRequestOptions(new RequestOptions()
                                 .frame(0L)
                                 .centerCrop())
                                 .load(videoFileUri)

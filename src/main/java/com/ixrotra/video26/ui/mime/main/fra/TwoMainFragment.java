@@ -20,6 +20,8 @@ import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.basecore.PageKeys;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -70,7 +72,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
         // First load. onResume loads the list again.
         showList();
-        com.viterbi.basecore.CoreManager.getInstance().attachView(getActivity(), ((FraMain02Binding) binding).container);
+        CoreManager.getInstance().attachView(getActivity(), binding.container);
 
     }
 
@@ -230,6 +232,6 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         super.onResume();
         // Reload on every return so records saved while away appear.
         showList();
-        com.viterbi.basecore.CoreManager.getInstance().onPageResume(getActivity(), com.viterbi.basecore.PageKeys.VIDEO_EDIT);
+        CoreManager.getInstance().onPageResume(getActivity(), PageKeys.VIDEO_EDIT);
     }
 }
