@@ -68,13 +68,13 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
             @Override
             public void onYinsi() {
-                Intent cXieyiIntent = new Intent(LauncherActivity.this,UserPrivacyOrAgreementActivity.class);
-                cXieyiIntent.putExtra("type",UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-                cXieyiIntent.putExtra("replayCompanyName","示例企业");
-                cXieyiIntent.putExtra("replayAppName","yoncut视频剪辑");
-                cXieyiIntent.putExtra("channelType",App.CHANNEL);
-                cXieyiIntent.putExtra("app_privacy",App.PRIVACY_URL);
-                startActivity(cXieyiIntent);
+                Intent privacyIntent = new Intent(LauncherActivity.this,UserPrivacyOrAgreementActivity.class);
+                privacyIntent.putExtra("type",UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                privacyIntent.putExtra("replayCompanyName","示例企业");
+                privacyIntent.putExtra("replayAppName","yoncut视频剪辑");
+                privacyIntent.putExtra("channelType",App.CHANNEL);
+                privacyIntent.putExtra("app_privacy",App.PRIVACY_URL);
+                startActivity(privacyIntent);
             }
         });
         // Showing a dialog on a finishing activity has no valid window to attach to, so it is

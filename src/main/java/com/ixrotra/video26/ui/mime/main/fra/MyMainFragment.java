@@ -31,10 +31,10 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     @Override
     public void initView() {
         //开关初始状态
-        boolean IS_OPEN_INSERT = CoreManager.getInstance().isPersonalizedEnabled(getActivity());
+        boolean personalizedEnabled = CoreManager.getInstance().isPersonalizedEnabled(getActivity());
         // The initial state is set before the listener is attached, so loading the saved value
         // does not write it back.
-        binding.stGxh.setChecked(IS_OPEN_INSERT);
+        binding.stGxh.setChecked(personalizedEnabled);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -67,22 +67,22 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             case R.id.ll_mine_tiaokuan:
                 // Extras match those the launcher dialog sends for the agreement page: type plus
                 // terms link.
-                Intent cXieyiIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                cXieyiIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
-                cXieyiIntent.putExtra("replayCompanyName", "示例企业");
-                cXieyiIntent.putExtra("replayAppName", "yoncut视频剪辑");
-                cXieyiIntent.putExtra("app_terms", App.TERMS_URL);
-                startActivity(cXieyiIntent);
+                Intent agreementIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                agreementIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+                agreementIntent.putExtra("replayCompanyName", "示例企业");
+                agreementIntent.putExtra("replayAppName", "yoncut视频剪辑");
+                agreementIntent.putExtra("app_terms", App.TERMS_URL);
+                startActivity(agreementIntent);
                 break;
             case R.id.ll_mine_yinsi:
                 // The privacy page also needs the channel, as in the launcher dialog.
-                Intent cYinsiIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                cYinsiIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-                cYinsiIntent.putExtra("replayCompanyName", "示例企业");
-                cYinsiIntent.putExtra("replayAppName", "yoncut视频剪辑");
-                cYinsiIntent.putExtra("channelType", App.CHANNEL);
-                cYinsiIntent.putExtra("app_privacy", App.PRIVACY_URL);
-                startActivity(cYinsiIntent);
+                Intent privacyIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                privacyIntent.putExtra("replayCompanyName", "示例企业");
+                privacyIntent.putExtra("replayAppName", "yoncut视频剪辑");
+                privacyIntent.putExtra("channelType", App.CHANNEL);
+                privacyIntent.putExtra("app_privacy", App.PRIVACY_URL);
+                startActivity(privacyIntent);
                 break;
         }
     }

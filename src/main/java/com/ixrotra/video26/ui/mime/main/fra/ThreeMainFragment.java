@@ -106,7 +106,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 try {
 
                     /*输出类型*/
-                    String VideoType = "." + selectedVideoFormat;
+                    String videoType = "." + selectedVideoFormat;
 
                     /*获取输出文件夹目录*/
                     String outPath = "";
@@ -121,12 +121,12 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     if (StringUtils.isEmpty(fileName)) {
                         fileName = "" + TimeUtil.currentTime();
                     }
-                    if (MediaUtils.isFileExists(outPath + File.separator + VideoType)) {
+                    if (MediaUtils.isFileExists(outPath + File.separator + videoType)) {
                         fileName = "" + TimeUtil.currentTime();
                     }
                     VtbLogUtil.e("=====================," + File.separator);
                     /*拼接输出地址*/
-                    outPath = outPath + File.separator + "视频转换" + fileName + VideoType;
+                    outPath = outPath + File.separator + "视频转换" + fileName + videoType;
                     VtbLogUtil.e("=====================," + outPath);
 
                     // Placeholders in order: input path, video bitrate, frame size, frame rate,

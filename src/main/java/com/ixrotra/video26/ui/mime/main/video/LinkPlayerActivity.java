@@ -55,21 +55,21 @@ public class LinkPlayerActivity extends WrapperBaseActivity<ActivityLinkPlayerBi
 
 
     private void onConfirm() {
-        String str = binding.link.getText().toString().trim();
+        String link = binding.link.getText().toString().trim();
         // Blank or whitespace-only input stops here with a prompt and never reaches the type
         // check.
-        if (StringUtils.isEmpty(str)) {
+        if (StringUtils.isEmpty(link)) {
             ToastUtils.showLong("请输入视频链接");
             return;
         }
         // The extension taken from the trimmed link decides playability. Only a MIME type
         // containing "video" opens the player, so a link without a recognised video extension gets
         // the error toast.
-        String so = ExtensionUtils.getExtension(str);
+        String extension = ExtensionUtils.getExtension(link);
         String type =
-                MimeTypeMap.getSingleton().getMimeTypeFromExtension(so);
+                MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         if (type != null && type.contains("video")) {
-            VideoShowActivity.startActivity(mContext, str, "链接播放");
+            VideoShowActivity.startActivity(mContext, link, "链接播放");
             return;
         }
         ToastUtils.showLong("视频链接为视频播放地址，分享地址无效");

@@ -38,23 +38,23 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
         Intent intent = getIntent();
         // These keys must match the ones written in startActivity. A missing extra yields null
         // here.
-        videourl = intent.getStringExtra("video_url");
+        videoUrl = intent.getStringExtra("video_url");
         mKey = intent.getStringExtra("key");
-        binding.mJC.setUp(videourl, 0, "");
+        binding.mJC.setUp(videoUrl, 0, "");
         Glide.with(mContext).setDefaultRequestOptions(
                 new RequestOptions()
                         .frame(0L).centerCrop())
-                .load(videourl).into(binding.mJC.thumbImageView);
+                .load(videoUrl).into(binding.mJC.thumbImageView);
 
         // Video info is loaded only for a non-null, non-empty URL.
-        if (!StringUtils.isEmpty(videourl)) {
-            VideoInfoLoader.loadVideoInfo(videourl, mContext,1);
+        if (!StringUtils.isEmpty(videoUrl)) {
+            VideoInfoLoader.loadVideoInfo(videoUrl, mContext,1);
         }
 
         ActionGate.getInstance().attach(this);
     }
 
-    private String videourl, mKey;
+    private String videoUrl, mKey;
 
     @Override
     public void bindEvent() {
