@@ -47,8 +47,7 @@ public class MediaUtils {
         String formatCmd = String.format(cmd.replaceAll(" ", "-789-456-"),
                 values);
         VtbLogUtil.e("------------------", "cmd==" + formatCmd);
-        String[] split = formatCmd.split("-789-456-");
-        return split;
+        return formatCmd.split("-789-456-");
     }
 
     /**

@@ -17,8 +17,7 @@ public class TimeUtil {
 
     }
     public static Long currentTimeMillis() {
-        Date date = new Date();
-        return date.getTime();
+        return new Date().getTime();
     }
 
 }

@@ -45,10 +45,8 @@ public class FullScreenImageView extends AppCompatImageView {
         } else {
             return;
         }
-        int viewHeight = getHeight();
-        int viewWidth = getWidth();
-        float vh = viewHeight;
-        float vw = viewWidth;
+        float vh = getHeight();
+        float vw = getWidth();
         int height = mBitmap.getHeight();
         int width = mBitmap.getWidth();
         float h = vh / height;

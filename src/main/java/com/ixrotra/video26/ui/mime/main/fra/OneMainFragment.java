@@ -39,8 +39,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     private List<RecordEntity> list;
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override

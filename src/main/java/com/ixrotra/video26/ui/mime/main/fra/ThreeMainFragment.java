@@ -60,8 +60,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     private FFmepgProgressDialog.Builder builder; //UI
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     @Override
@@ -109,8 +108,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     String videoType = "." + selectedVideoFormat;
 
                     /*获取输出文件夹目录*/
-                    String outPath = "";
-                    outPath = VtbFileUtil.getBaseFilePath(mContext, "demouser");
+                    String outPath = VtbFileUtil.getBaseFilePath(mContext, "demouser");
 
                     VtbLogUtil.e("=====================," + outPath);
                     /*文件名*/

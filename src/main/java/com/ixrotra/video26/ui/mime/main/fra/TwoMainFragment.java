@@ -52,8 +52,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     private RecordAdapter recordAdapter;
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
