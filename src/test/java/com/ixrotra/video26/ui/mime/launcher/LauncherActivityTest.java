@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the first start asks for consent; agreeing goes on to the main screen and is kept. */
+/** The first start asks for consent; agreeing goes on to the main screen and is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 2: the four tabs and their pages turn together. */
+/** The four tabs and their pages turn together. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Tab 4: the personalised switch and the rows (job 10). */
+/** Tab 4: the personalised switch and the rows. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMainFragmentTest {
 

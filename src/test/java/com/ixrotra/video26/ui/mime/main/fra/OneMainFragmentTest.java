@@ -35,7 +35,7 @@ import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Tab 1: local and link playback, the player and the play history (jobs 3 to 6). */
+/** Tab 1: local and link playback, the player and the play history. */
 @RunWith(RobolectricTestRunner.class)
 public class OneMainFragmentTest {
 

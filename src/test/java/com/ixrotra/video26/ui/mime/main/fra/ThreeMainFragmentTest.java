@@ -24,7 +24,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-/** Tab 3: format conversion through ffmpeg (job 9). */
+/** Tab 3: format conversion through ffmpeg. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreeMainFragmentTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.ArrayList;
 
-/** Tab 2: a picked video goes to the editor, whose result is listed (job 7). */
+/** Tab 2: a picked video goes to the editor, whose result is listed. */
 @RunWith(RobolectricTestRunner.class)
 public class TwoMainFragmentTest {
 
