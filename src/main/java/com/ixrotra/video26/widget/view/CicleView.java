@@ -38,14 +38,14 @@ public class CicleView extends View {
 
     private void initAttrs(Context context, AttributeSet attrs) {
         // Below API 18 the view draws on a software layer.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         // Attributes are read by index: 0 is the colour and 1 is the radius in pixels. The
         // defaults, white and 10 px, stay when an attribute is absent.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        color = typedArray.getColor(0, color);
-        radius = typedArray.getDimensionPixelOffset(1, radius);
+        color = typedArray.getColor(R.styleable.Cicle_View_cicleColor, color);
+        radius = typedArray.getDimensionPixelOffset(R.styleable.Cicle_View_cicleRadius, radius);
         typedArray.recycle();
     }
 
