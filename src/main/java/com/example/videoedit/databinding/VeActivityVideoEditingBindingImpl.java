@@ -173,8 +173,8 @@ public class VeActivityVideoEditingBindingImpl extends VeActivityVideoEditingBin
     }
 
     @Override
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+    public void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener) {
+        this.mOnClickListener = onClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

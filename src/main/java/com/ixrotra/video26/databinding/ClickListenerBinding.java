@@ -30,8 +30,8 @@ public abstract class ClickListenerBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+        this.mOnClickListener = onClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
